@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod loader: builds the mod that mods.toml names and posts the loading events in the game's order.
+// Stand-in for Forge's loader: builds the mod that mods.toml names, posts its events in order.
 package net.minecraftforge.fml;
 
 import java.io.File;

@@ -113,7 +113,7 @@ public class Entity {
 	}
 
 	public Packet<ClientGamePacketListener> m_5654_() {
-		throw new UnsupportedOperationException("the stand-in has no vanilla spawn packet");
+		throw new UnsupportedOperationException("no vanilla spawn packet");
 	}
 
 	public void m_8119_() {

@@ -1,4 +1,4 @@
-// Stand-in for the game's class: attributes from its type, health, effects and hands; each mob brings its own sounds.
+// Stand-in for the game's class: the mobs bring their own sounds.
 package net.minecraft.world.entity;
 
 import java.util.Collection;

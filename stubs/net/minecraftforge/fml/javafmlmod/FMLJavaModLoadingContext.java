@@ -4,19 +4,14 @@ package net.minecraftforge.fml.javafmlmod;
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public class FMLJavaModLoadingContext {
-	private static FMLJavaModLoadingContext current;
-	private final IEventBus modEventBus;
-
-	private FMLJavaModLoadingContext(IEventBus modEventBus) {
-		this.modEventBus = modEventBus;
-	}
+	private static IEventBus modEventBus;
 
 	public static FMLJavaModLoadingContext get() {
-		return current;
+		return new FMLJavaModLoadingContext();
 	}
 
-	public static void set(IEventBus modEventBus) {
-		current = new FMLJavaModLoadingContext(modEventBus);
+	public static void set(IEventBus bus) {
+		modEventBus = bus;
 	}
 
 	public IEventBus getModEventBus() {

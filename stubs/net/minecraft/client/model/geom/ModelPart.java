@@ -47,7 +47,7 @@ public final class ModelPart {
 		Matrix4f pose = poseStack.m_85850_().m_252922_().translate(f_104200_ / 16, f_104201_ / 16, f_104202_ / 16).rotateZYX(f_104205_, f_104204_, f_104203_);
 		for (Cube cube : cubes) {
 			for (int corner = 0; corner < 8; corner++) {
-				Vector3f vertex = pose.transformPosition(cube.from[0] + (corner & 1) * cube.size[0], cube.from[1] + (corner >> 1 & 1) * cube.size[1], cube.from[2] + (corner >> 2) * cube.size[2], new Vector3f());
+				Vector3f vertex = pose.transformPosition((cube.x + (corner & 1) * cube.width) / 16, (cube.y + (corner >> 1 & 1) * cube.height) / 16, (cube.z + (corner >> 2) * cube.depth) / 16, new Vector3f());
 				buffer.m_5483_(vertex.x, vertex.y, vertex.z);
 			}
 		}
@@ -56,13 +56,6 @@ public final class ModelPart {
 		poseStack.m_85849_();
 	}
 
-	public static final class Cube {
-		private final float[] from;
-		private final float[] size;
-
-		public Cube(float x, float y, float z, float width, float height, float depth) {
-			this.from = new float[] {x / 16, y / 16, z / 16};
-			this.size = new float[] {width / 16, height / 16, depth / 16};
-		}
+	public record Cube(float x, float y, float z, float width, float height, float depth) {
 	}
 }

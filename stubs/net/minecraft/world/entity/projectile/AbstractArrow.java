@@ -2,6 +2,7 @@
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class AbstractArrow extends Projectile {
@@ -43,6 +44,8 @@ public abstract class AbstractArrow extends Projectile {
 	public void m_36762_(boolean critArrow) {
 		this.critArrow = critArrow;
 	}
+
+	protected abstract ItemStack m_7941_();
 
 	public enum Pickup {
 		DISALLOWED

@@ -36,6 +36,11 @@ public class Egg1Entity extends AbstractArrow implements ItemSupplier {
 		return new ItemStack(Items.f_42521_);
 	}
 
+	@Override
+	protected ItemStack m_7941_() {
+		return this.m_7846_();
+	}
+
 	// Any hit: on the server, a power 2 explosion here that breaks no blocks; the egg is gone.
 	@Override
 	protected void m_6532_(HitResult result) {

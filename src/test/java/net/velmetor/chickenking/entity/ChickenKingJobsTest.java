@@ -139,7 +139,7 @@ class ChickenKingJobsTest {
 		ChickenKingEntity king = CHICKEN_KING.get().m_20615_(level);
 		level.m_7967_(king);
 		king.m_146922_(-90);
-		for (int tick = 0; tick < 20000 && all(level, Egg1Entity.class).isEmpty(); tick++)
+		for (int tick = 0; tick < 20000 && (all(level, Egg1Entity.class).isEmpty() || effect(king, MobEffects.f_19621_) == null); tick++)
 			king.m_8119_();
 		assertEquals("20/1 20/255", effect(king, MobEffects.f_19621_) + " " + effect(king, MobEffects.f_19606_));
 		Egg1Entity egg = all(level, Egg1Entity.class).get(0);
