@@ -47,7 +47,7 @@ public class ChickenKingExample {
 		king.m_6457_(player);
 		for (int tick = 0; tick < 200; tick++)
 			king.m_8119_();
-		System.out.println("king's effects after 200 ticks: " + king.m_21220_());
+		System.out.println("king's effects: " + king.m_21220_());
 		var hit = Projectile.class.getDeclaredMethod("m_6532_", HitResult.class);
 		hit.setAccessible(true);
 		for (Egg1Entity egg : level.m_6443_(Egg1Entity.class, everywhere, e -> true))

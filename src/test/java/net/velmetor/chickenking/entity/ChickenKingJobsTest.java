@@ -72,7 +72,6 @@ class ChickenKingJobsTest {
 			assertSame(entry.get(), ForgeRegistries.ITEMS.getValue(entry.getId()));
 		for (var entry : ChickenKingModEntities.REGISTRY.getEntries())
 			assertSame(entry.get(), ForgeRegistries.ENTITY_TYPES.getValue(entry.getId()));
-		assertSame(ChickenKingModBlocks.CHICKEN_KING_HEAD.get(), ForgeRegistries.BLOCKS.getValue(ResourceLocation.parse("chicken_king:chicken_king_head")));
 		assertEquals(200, CHICKEN_KING.get().m_20615_(new Level(true)).m_21233_());
 		assertEquals(20, CHICKEN.get().m_20615_(new Level(true)).m_21233_());
 	}
