@@ -69,9 +69,9 @@ class ChickenKingJobsTest {
 	@Test
 	void loadingRegistersAllUnderTheModWithAttributes() {
 		for (var entry : ChickenKingModItems.REGISTRY.getEntries())
-			assertSame(entry.get(), ForgeRegistries.ITEMS.getValue(entry.getId()));
+			assertSame(entry.get(), ForgeRegistries.ITEMS.getValue(ResourceLocation.parse("chicken_king:" + entry.getId().m_135815_())));
 		for (var entry : ChickenKingModEntities.REGISTRY.getEntries())
-			assertSame(entry.get(), ForgeRegistries.ENTITY_TYPES.getValue(entry.getId()));
+			assertSame(entry.get(), ForgeRegistries.ENTITY_TYPES.getValue(ResourceLocation.parse("chicken_king:" + entry.getId().m_135815_())));
 		assertEquals(200, CHICKEN_KING.get().m_20615_(new Level(true)).m_21233_());
 		assertEquals(20, CHICKEN.get().m_20615_(new Level(true)).m_21233_());
 	}
