@@ -206,8 +206,8 @@ class ChickenKingJobsTest {
 		Modelchiken1<ChickenKingEntity> model = (Modelchiken1<ChickenKingEntity>) kingRenderer.m_7200_();
 		assertEquals(Math.PI / 4, model.head.f_104203_, 1e-6);
 		model.m_6973_(king, 1, 0.5f, 0, 0, 0);
-		assertNotEquals(0, model.n1.f_104203_);
-		assertEquals(-model.n1.f_104203_, model.n2.f_104203_);
+		assertNotEquals(0, model.leftLeg.f_104203_);
+		assertEquals(-model.leftLeg.f_104203_, model.rightLeg.f_104203_);
 		for (Entity entity : List.of(king, chicken, new Egg1Entity(EXPLOSION_EGG.get(), 1, 2, 3, new ServerLevel()))) {
 			Entity built = PlayMessages.SpawnEntity.handle((PlayMessages.SpawnEntity) entity.m_5654_(), client);
 			assertSame(entity.m_6095_(), built.m_6095_());
