@@ -10,9 +10,4 @@ public record DamageSource(ResourceKey<DamageType> type, @Nullable Entity m_7639
 	public boolean m_276093_(ResourceKey<DamageType> key) {
 		return type == key;
 	}
-
-	@Nullable
-	public Entity m_7640_() {
-		return m_7639_;
-	}
 }

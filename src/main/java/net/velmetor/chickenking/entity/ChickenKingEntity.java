@@ -18,7 +18,6 @@ import net.minecraft.world.BossEvent;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -78,7 +77,7 @@ public class ChickenKingEntity extends Monster {
 	protected void m_8099_() {
 		super.m_8099_();
 		// The leap at priority 1 ranks ahead of melee at 2. 0.1 is the vertical part of the leap.
-		this.f_21345_.m_25352_(1, new LeapAtTargetGoal(this, (float) 0.1));
+		this.f_21345_.m_25352_(1, new LeapAtTargetGoal(this, 0.1F));
 		this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 1.2, false) {
 			@Override
 			protected double m_6639_(LivingEntity entity) {
@@ -117,17 +116,9 @@ public class ChickenKingEntity extends Monster {
 
 	@Override
 	public boolean m_6469_(DamageSource damagesource, float amount) {
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
-		Level world = this.m_9236_();
-		Entity entity = this;
-		Entity sourceentity = damagesource.m_7639_();
-		Entity immediatesourceentity = damagesource.m_7640_();
-
 		// Runs before any damage-type check, so it fires even for the four types rejected below
 		// and for damage that super later refuses.
-		ChickenKingEntityIsHurtProcedure.execute(world, x, y, z, entity);
+		ChickenKingEntityIsHurtProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 		// Four damage types are dropped here, two more than ChickenEntity rejects.
 		if (damagesource.m_276093_(DamageTypes.f_268631_))
 			return false;
