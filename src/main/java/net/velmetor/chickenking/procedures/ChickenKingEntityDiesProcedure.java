@@ -36,7 +36,7 @@ public class ChickenKingEntityDiesProcedure {
 				_level.m_7967_(entityToSpawn);
 			}
 		} else if (0.5 < Math.random()) {
-			for (int index0 = 0; index0 < 3; index0++) {
+			for (int index = 0; index < 3; index++) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42402_));
 					entityToSpawn.m_32010_(1);
@@ -50,14 +50,14 @@ public class ChickenKingEntityDiesProcedure {
 				_level.m_7967_(entityToSpawn);
 			}
 		} else if (0.5 < Math.random()) {
-			for (int index1 = 0; index1 < 5; index1++) {
+			for (int index = 0; index < 5; index++) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42402_));
 					entityToSpawn.m_32010_(1);
 					_level.m_7967_(entityToSpawn);
 				}
 			}
-			for (int index2 = 0; index2 < 3; index2++) {
+			for (int index = 0; index < 3; index++) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42415_));
 					entityToSpawn.m_32010_(1);
@@ -65,7 +65,7 @@ public class ChickenKingEntityDiesProcedure {
 				}
 			}
 		} else if (0.5 < Math.random()) {
-			for (int index3 = 0; index3 < 20; index3++) {
+			for (int index = 0; index < 20; index++) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42404_));
 					entityToSpawn.m_32010_(1);
@@ -76,7 +76,7 @@ public class ChickenKingEntityDiesProcedure {
 		// On 20% of deaths, 25 entities spawn at the death position, each turned by a random value
 		// in [0, 360).
 		if (0.2 > Math.random()) {
-			for (int index4 = 0; index4 < 25; index4++) {
+			for (int index = 0; index < 25; index++) {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = EntityType.f_20570_.m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 					// A failed spawn returns null and is skipped.

@@ -53,17 +53,16 @@ public class ChickenKingOnEntityTickUpdateProcedure {
 			if (!world.m_6443_(LivingEntity.class, new AABB(Vec3.f_82478_, Vec3.f_82478_).m_82383_(new Vec3(x, y, z)).m_82400_(5), e -> true).isEmpty()) {
 				// The check is a cube 10 blocks wide centred on (x, y, z), not a sphere. Any
 				// living entity inside it counts.
-				Entity shootFrom = entity;
-				Level projectileLevel = shootFrom.m_9236_();
+				Level projectileLevel = entity.m_9236_();
 				if (!projectileLevel.m_5776_()) {
 					// No owner, damage 5, knockback 1, no piercing, silent, and it can never be
 					// picked up.
-					Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new Egg1Entity(ChickenKingModEntities.EXPLOSION_EGG.get(), 0, 0, 0, projectileLevel), 1, (byte) 0), null, 5, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+					Projectile egg = initArrowProjectile(setKnockbackAndPiercing(new Egg1Entity(ChickenKingModEntities.EXPLOSION_EGG.get(), 0, 0, 0, projectileLevel), 1, (byte) 0), null, 5, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 					// Starts 0.1 below the shooter's reading. It is aimed along the shooter's
 					// facing vector with arguments 2 and 0.
-					_entityToSpawn.m_6034_(shootFrom.m_20185_(), shootFrom.m_20188_() - 0.1, shootFrom.m_20189_());
-					_entityToSpawn.m_6686_(shootFrom.m_20154_().f_82479_, shootFrom.m_20154_().f_82480_, shootFrom.m_20154_().f_82481_, 2, 0);
-					projectileLevel.m_7967_(_entityToSpawn);
+					egg.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+					egg.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 2, 0);
+					projectileLevel.m_7967_(egg);
 				}
 			}
 		} else if (0.6 > Math.random()) {
@@ -94,7 +93,7 @@ public class ChickenKingOnEntityTickUpdateProcedure {
 	/**
 	 * Only sets knockback and piercing on the arrow. Zero or negative values are skipped.
 	 */
-	private static AbstractArrow createArrowWeaponItemStack(AbstractArrow entityToSpawn, int knockback, byte piercing) {
+	private static AbstractArrow setKnockbackAndPiercing(AbstractArrow entityToSpawn, int knockback, byte piercing) {
 		if (knockback > 0)
 			entityToSpawn.m_36735_(knockback);
 		if (piercing > 0)

@@ -10,7 +10,7 @@ import net.minecraft.world.level.LevelAccessor;
 public class ChickenKingOnInitialEntitySpawnProcedure {
 	// The king's escort: three chickens, each turned by a random value in [0, 360).
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		for (int index0 = 0; index0 < 3; index0++) {
+		for (int index = 0; index < 3; index++) {
 			if (world instanceof ServerLevel _level) {
 				Entity entityToSpawn = ChickenKingModEntities.CHICKEN.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {

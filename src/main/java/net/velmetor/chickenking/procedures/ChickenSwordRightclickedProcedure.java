@@ -16,17 +16,14 @@ public class ChickenSwordRightclickedProcedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		{
-			Entity shootFrom = entity;
-			Level projectileLevel = shootFrom.m_9236_();
-			if (!projectileLevel.m_5776_()) {
-				// Unlike the mob's egg, this one uses damage 2 and knockback 2. It has no owner
-				// and cannot be picked up.
-				Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new Egg1Entity(ChickenKingModEntities.EXPLOSION_EGG.get(), 0, 0, 0, projectileLevel), 2, (byte) 0), null, 2, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-				_entityToSpawn.m_6034_(shootFrom.m_20185_(), shootFrom.m_20188_() - 0.1, shootFrom.m_20189_());
-				_entityToSpawn.m_6686_(shootFrom.m_20154_().f_82479_, shootFrom.m_20154_().f_82480_, shootFrom.m_20154_().f_82481_, 2, 0);
-				projectileLevel.m_7967_(_entityToSpawn);
-			}
+		Level projectileLevel = entity.m_9236_();
+		if (!projectileLevel.m_5776_()) {
+			// Unlike the mob's egg, this one uses damage 2 and knockback 2. It has no owner
+			// and cannot be picked up.
+			Projectile egg = initArrowProjectile(setKnockbackAndPiercing(new Egg1Entity(ChickenKingModEntities.EXPLOSION_EGG.get(), 0, 0, 0, projectileLevel), 2, (byte) 0), null, 2, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+			egg.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+			egg.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 2, 0);
+			projectileLevel.m_7967_(egg);
 		}
 		// Puts the whole item on a 40-tick (2 second) cooldown, including on client calls where no
 		// egg was spawned.
@@ -47,7 +44,7 @@ public class ChickenSwordRightclickedProcedure {
 		return entityToSpawn;
 	}
 
-	private static AbstractArrow createArrowWeaponItemStack(AbstractArrow entityToSpawn, int knockback, byte piercing) {
+	private static AbstractArrow setKnockbackAndPiercing(AbstractArrow entityToSpawn, int knockback, byte piercing) {
 		if (knockback > 0)
 			entityToSpawn.m_36735_(knockback);
 		if (piercing > 0)
