@@ -35,12 +35,12 @@ public class ChickenKingModTabs {
 	 * other tab is left untouched.
 	 */
 	@SubscribeEvent
-	public static void buildTabContentsVanilla(BuildCreativeModeTabContentsEvent tabData) {
-		if (tabData.getTabKey() == CreativeModeTabs.f_256731_) {
-			tabData.m_246326_(ChickenKingModItems.CHICKEN_KING_SPAWN_EGG.get());
-			tabData.m_246326_(ChickenKingModItems.CHICKEN_SPAWN_EGG.get());
-		} else if (tabData.getTabKey() == CreativeModeTabs.f_256869_) {
-			tabData.m_246326_(ChickenKingModItems.CHICKEN_SWORD.get());
+	public static void buildTabContentsVanilla(BuildCreativeModeTabContentsEvent event) {
+		if (event.getTabKey() == CreativeModeTabs.f_256731_) {
+			event.m_246326_(ChickenKingModItems.CHICKEN_KING_SPAWN_EGG.get());
+			event.m_246326_(ChickenKingModItems.CHICKEN_SPAWN_EGG.get());
+		} else if (event.getTabKey() == CreativeModeTabs.f_256869_) {
+			event.m_246326_(ChickenKingModItems.CHICKEN_SWORD.get());
 		}
 	}
 }
